@@ -18,9 +18,9 @@ public class DataLayer {
 	private PreparedStatement preparedStatement = null;
 	private ResultSet resultSet = null;
 	private String db = "";
-	private String host = "db-server.example";
-	private String user = "DB_USER";
-	private String password = "DB_PASSWORD";
+	private String host = System.getenv().getOrDefault("DB_HOST", "db-server.example");
+	private String user = System.getenv().getOrDefault("DB_USER", "DB_USER");
+	private String password = System.getenv().getOrDefault("DB_PASSWORD", "DB_PASSWORD");
 
 	/**
 	 * Constructor which takes the name of the company and uses it to generate
