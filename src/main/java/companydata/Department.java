@@ -38,7 +38,7 @@ public class Department {
     public String getDeptNo() { return this.dept_no; }
     public String getLocation() { return this.location; }
 
-    public void setId() { this.dept_id = dept_id; }
+    public void setId(int dept_id) { this.dept_id = dept_id; }
     public void setCompany(String company) { this.company = company; }
     public void setDeptName(String dept_name) { this.dept_name = dept_name; }
     public void setDeptNo(String dept_no) { this.dept_no = dept_no; }

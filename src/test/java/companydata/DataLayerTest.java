@@ -40,7 +40,9 @@ class DataLayerTest {
 		assertEquals("Dept d1", dl.getDepartment(COMPANY, d1.getId()).getDeptName());
 		assertEquals(d2.getId(), dl.getDepartmentNo(COMPANY, "d2").getId());
 
-		Department changed = dl.updateDepartment(new Department(d1.getId(), COMPANY, "Sales", "d1", "Buffalo"));
+		Department edit = new Department(COMPANY, "Sales", "d1", "Buffalo");
+		edit.setId(d1.getId());
+		Department changed = dl.updateDepartment(edit);
 		assertEquals("Sales", changed.getDeptName());
 		assertEquals("Buffalo", dl.getDepartment(COMPANY, d1.getId()).getLocation());
 
