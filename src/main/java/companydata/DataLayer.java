@@ -400,7 +400,7 @@ public class DataLayer {
 				if (resultSet.next()) {
 					String empName = resultSet.getString("emp_name");
 					String empNo = resultSet.getString("emp_no");
-					java.sql.Date hireDate = resultSet.getDate("hire_date");
+					Date hireDate = resultSet.getDate("hire_date");
 					String job = resultSet.getString("job");
 					Double salary = resultSet.getDouble("salary");
 					int deptId = resultSet.getInt("dept_id");
